@@ -1,0 +1,11 @@
+// Stand-in.
+package net.minecraft.client.renderer.entity;
+import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+public abstract class BipedRenderer {
+	public BipedRenderer(Object manager, BipedModel model, float shadowSize) { }
+	public abstract ResourceLocation func_110775_a(Entity entity);
+	public void func_177094_a(BipedArmorLayer layer) { }
+}

@@ -1,0 +1,5 @@
+// Stand-in.
+package net.minecraft.entity.ai.goal;
+public class MoveTowardsVillageGoal {
+	public MoveTowardsVillageGoal(Object... mobAndSettings) { }
+}

@@ -1,0 +1,19 @@
+// Stand-in.
+package net.minecraft.world.biome;
+import java.util.*;
+import net.minecraft.entity.*;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+public class Biome extends ForgeRegistryEntry<Biome> {
+	private final EnumMap<EntityClassification, List<SpawnListEntry>> spawns = new EnumMap<>(EntityClassification.class);
+	public List<SpawnListEntry> func_76747_a(EntityClassification classification) { return spawns.computeIfAbsent(classification, key -> new ArrayList<>()); }
+	public static class SpawnListEntry {
+		public final EntityType<?> field_200702_b;
+		public final int field_76292_a, field_76301_c, field_76299_d;
+		public SpawnListEntry(EntityType<?> type, int weight, int min, int max) {
+			field_200702_b = type;
+			field_76292_a = weight;
+			field_76301_c = min;
+			field_76299_d = max;
+		}
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in.
+package net.minecraftforge.event;
+import net.minecraftforge.registries.ForgeRegistries.ForgeRegistry;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+public class RegistryEvent {
+	public static class Register<T extends ForgeRegistryEntry<?>> {
+		public final Class<?> type;
+		private final ForgeRegistry<T> registry;
+		public Register(Class<?> type, ForgeRegistry<T> registry) {
+			this.type = type;
+			this.registry = registry;
+		}
+		public ForgeRegistry<T> getRegistry() { return registry; }
+	}
+}
