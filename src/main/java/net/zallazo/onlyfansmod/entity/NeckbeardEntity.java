@@ -62,7 +62,7 @@ public class NeckbeardEntity extends OnlyfansmodModElements.ModElement {
 	public void initElements() {
 		// A CREATURE classification puts it in the passive spawn pool; the 0.6 by 1.8 box matches
 		// a player-sized biped.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("neckbeard").setRegistryName("neckbeard");
 		// Suppliers are used so the registry reads the built type only when registration happens,
 		// after initElements has set it.

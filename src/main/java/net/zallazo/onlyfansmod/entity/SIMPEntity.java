@@ -59,7 +59,7 @@ public class SIMPEntity extends OnlyfansmodModElements.ModElement {
 	public void initElements() {
 		// MONSTER classification counts it against the hostile mob cap, although it still extends
 		// CreatureEntity.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("simp").setRegistryName("simp");
 		elements.entities.add(() -> entity);
 		elements.items.add(() -> new SpawnEggItem(entity, -6737152, -3342592, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("simp"));
@@ -92,7 +92,7 @@ public static class CustomEntity extends CreatureEntity {
 			this.func_110163_bv();
 			// Equips one phone item in the main hand at construction, so every instance, including
 			// client copies, holds one.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(OnlyPhoneItem.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(OnlyPhoneItem.block, 1));
 		}
 		@Override
 		protected void func_184651_r() {
