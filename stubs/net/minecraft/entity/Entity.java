@@ -2,7 +2,6 @@
 package net.minecraft.entity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 public class Entity {
 	public World field_70170_p;
@@ -19,6 +18,5 @@ public class Entity {
 	}
 	public void func_70106_y() { field_70170_p.entities.remove(this); }
 	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) { held[slot.ordinal()] = stack; }
-	public ItemStack func_184586_b(Hand hand) { return held[hand.ordinal()]; }
-	public ItemStack func_184614_ca() { return func_184586_b(Hand.MAIN_HAND); }
+	public ItemStack func_184614_ca() { return held[EquipmentSlotType.MAINHAND.ordinal()]; }
 }

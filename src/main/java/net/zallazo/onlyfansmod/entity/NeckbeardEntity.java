@@ -160,23 +160,16 @@ public static class CustomEntity extends CreatureEntity {
 			int x = (int) func_226277_ct_();
 			int y = (int) func_226278_cu_();
 			int z = (int) func_226281_cx_();
-			// The held item is fetched and its result is not used.
-			sourceentity.func_184586_b(hand);
-			{
-				Entity entity = this;
-				{
-					// The procedure reads its inputs from this map by key, so these key names must
-					// match what it expects.
-					HashMap<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					$_dependencies.put("sourceentity", sourceentity);
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("world", field_70170_p);
-					NeckbeardRightClickedOnEntityProcedure.executeProcedure($_dependencies);
-				}
-			}
+			// The procedure reads its inputs from this map by key, so these key names must
+			// match what it expects.
+			HashMap<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", this);
+			$_dependencies.put("sourceentity", sourceentity);
+			$_dependencies.put("x", x);
+			$_dependencies.put("y", y);
+			$_dependencies.put("z", z);
+			$_dependencies.put("world", field_70170_p);
+			NeckbeardRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 			// Always reports the interaction as handled, whatever the superclass or the procedure
 			// did.
 			return true;
