@@ -162,14 +162,14 @@ public static class CustomEntity extends CreatureEntity {
 			int z = (int) func_226281_cx_();
 			// The procedure reads its inputs from this map by key, so these key names must
 			// match what it expects.
-			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", this);
-			$_dependencies.put("sourceentity", sourceentity);
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
-			$_dependencies.put("world", field_70170_p);
-			NeckbeardRightClickedOnEntityProcedure.executeProcedure($_dependencies);
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", this);
+			dependencies.put("sourceentity", sourceentity);
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", field_70170_p);
+			NeckbeardRightClickedOnEntityProcedure.executeProcedure(dependencies);
 			// Always reports the interaction as handled, whatever the superclass or the procedure
 			// did.
 			return true;

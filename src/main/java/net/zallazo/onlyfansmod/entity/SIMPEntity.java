@@ -137,18 +137,18 @@ public static class CustomEntity extends CreatureEntity {
 			// The superclass death handling runs first, then the procedure, which receives only
 			// the world.
 			super.func_70645_a(source);
-			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("world", field_70170_p);
-			SIMPEntityDiesProcedure.executeProcedure($_dependencies);
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("world", field_70170_p);
+			SIMPEntityDiesProcedure.executeProcedure(dependencies);
 		}
 		@Override
 		public ILivingEntityData func_213386_a(IWorld world, DifficultyInstance difficulty, SpawnReason reason, ILivingEntityData livingdata, CompoundNBT tag) {
 			// The superclass result is kept and returned unchanged after the procedure runs, so
 			// data passed down the spawn chain is preserved.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("world", world);
-			SIMPOnInitialEntitySpawnProcedure.executeProcedure($_dependencies);
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("world", world);
+			SIMPOnInitialEntitySpawnProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 		@Override
