@@ -94,7 +94,7 @@ public class OnlyfansmodModTest {
 	public void aSpawnedSimpIsCountedOnBothSidesHoldsAPhoneAndStays() {
 		CreatureEntity simp = spawn(SIMPEntity.entity);
 		assertSimps(1);
-		assertEquals(asList(OnlyPhoneItem.block, true, false), asList(simp.func_184614_ca().func_77973_b(), simp.field_82179_bU, simp.func_213397_c(1000)));
+		assertEquals(asList(OnlyPhoneItem.item, true, false), asList(simp.func_184614_ca().func_77973_b(), simp.field_82179_bU, simp.func_213397_c(1000)));
 	}
 
 	@Test

@@ -92,7 +92,7 @@ public static class CustomEntity extends CreatureEntity {
 			this.func_110163_bv();
 			// Equips one phone item in the main hand at construction, so every instance, including
 			// client copies, holds one.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(OnlyPhoneItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(OnlyPhoneItem.item, 1));
 		}
 		@Override
 		protected void func_184651_r() {

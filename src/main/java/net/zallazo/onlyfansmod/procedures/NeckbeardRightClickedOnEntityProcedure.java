@@ -29,7 +29,7 @@ public class NeckbeardRightClickedOnEntityProcedure extends OnlyfansmodModElemen
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		if (sourceentity instanceof PlayerEntity && ((PlayerEntity) sourceentity).func_184614_ca().func_77973_b() == OnlyPhoneItem.block && !world.field_72995_K) {
+		if (sourceentity instanceof PlayerEntity && ((PlayerEntity) sourceentity).func_184614_ca().func_77973_b() == OnlyPhoneItem.item && !world.field_72995_K) {
 			entity.func_70106_y();
 			CreatureEntity simp = (CreatureEntity) SIMPEntity.entity.func_200721_a(world);
 			simp.func_70012_b(x, y, z, 0, 0);
