@@ -154,8 +154,8 @@ public static class CustomEntity extends CreatureEntity {
 		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
-			// Same attribute values as the other biped: speed 0.3, health 20, armor
-			// 0 and attack damage 3, with attack damage added if missing.
+			// Same attribute values as the other biped: speed 0.3, health 20, armor 0 and
+			// attack damage 3, with attack damage added if missing.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
